@@ -1,0 +1,9 @@
+package me.main.moxieskills.abilities;
+
+import org.bukkit.event.Listener;
+
+public class LightningBolt implements Listener {
+
+	public LightningBolt(Object plugin) {
+	}
+}

@@ -1,0 +1,10 @@
+package me.main.moxieskills.commands.skills;
+
+import me.main.moxieskills.commands.Base;
+
+public class Woodcutting extends Base {
+
+	public Woodcutting(Object plugin) {
+		super(plugin);
+	}
+}

@@ -1,0 +1,6 @@
+package me.main.moxieskills.events;
+
+import org.bukkit.event.Listener;
+
+public class OtherEvents implements Listener {
+}
