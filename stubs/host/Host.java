@@ -1,4 +1,5 @@
-// Stand-in for the Minecraft server: makes the Bukkit objects, loads the plugin, joins players, runs commands.
+// Stand-in for the Minecraft server. make: getX()/isX() read X (getLine(0): Line0), setX stores it, other calls are
+// printed and kept for toString(). main: input lines are commands of the operator Steve.
 package host;
 
 import java.io.*;
@@ -18,44 +19,42 @@ public class Host {
 
 	public static JavaPlugin plugin;
 
-	// getX()/isX() read X (getLine(0) reads Line0), setX stores it; other calls are printed and kept for toString().
 	public static <T> T make(Class<T> type, Object... values) {
 		Map<String, Object> m = new HashMap<String, Object>();
+		List<String> calls = new ArrayList<String>();
 		for (int i = 0; i < values.length; i += 2) {
 			m.put((String) values[i], values[i + 1]);
 		}
-		List<String> calls = new ArrayList<String>();
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (o, me, a) -> {
 			String n = me.getName(), k = a != null && (a[0] instanceof String || a[0] instanceof Number) ? "" + a[0] : "";
 			Class<?> r = me.getReturnType();
 			Object d = r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
-			if (n.equals("equals") || n.equals("toString")) {
-				return a != null ? o == a[0] : calls.toString();
+			if (n.equals("toString")) {
+				return calls.toString();
 			} else if (n.matches("(get|is).+")) {
 				return m.getOrDefault(n.replaceFirst("get|is", "") + k, d);
 			} else if (n.startsWith("set")) {
 				m.put(n.substring(3) + (a.length > 1 ? k : ""), a[a.length - 1]);
-				return d;
+			} else {
+				calls.add(n + " " + Arrays.toString(a));
+				System.out.println("[" + m.get("Name") + "] " + calls.get(calls.size() - 1));
 			}
-			calls.add(n + " " + Arrays.toString(a));
-			System.out.println("[" + m.get("Name") + "] " + calls.get(calls.size() - 1));
 			return d;
 		}));
 	}
 
 	public static void start() {
-		Bukkit.server = make(Server.class, "Name", "Server", "OnlinePlayers", new ArrayList<Player>(), "Worlds",
-				Arrays.asList(make(World.class, "Name", "world")), "PluginManager", new PluginManager(),
-				"ServicesManager", new ServicesManager(), "Scheduler", new BukkitScheduler());
+		Bukkit.server = make(Server.class, "OnlinePlayers", new ArrayList<Player>(), "Worlds",
+				Arrays.asList(make(World.class)), "PluginManager", new PluginManager(), "ServicesManager",
+				new ServicesManager(), "Scheduler", new BukkitScheduler());
 	}
 
-	@SuppressWarnings("unchecked")
 	public static void load(File plugins) throws Exception {
-		Map<String, Object> y = new Yaml().load(Host.class.getResourceAsStream("/plugin.yml"));
-		plugin = (JavaPlugin) Class.forName((String) y.get("main")).newInstance();
-		plugin.dataFolder = new File(plugins, (String) y.get("name"));
+		Map<String, Map<String, ?>> y = new Yaml().load(Host.class.getResourceAsStream("/plugin.yml"));
+		plugin = (JavaPlugin) Class.forName("" + y.get("main")).newInstance();
+		plugin.dataFolder = new File(plugins, "" + y.get("name"));
 		plugins.mkdirs();
-		for (String name : ((Map<String, Object>) y.get("commands")).keySet()) {
+		for (String name : y.get("commands").keySet()) {
 			plugin.commands.put(name, new PluginCommand());
 			plugin.commands.get(name).name = name;
 		}
@@ -63,7 +62,7 @@ public class Host {
 	}
 
 	public static Player join(String name, boolean op) throws Exception {
-		Player p = make(Player.class, "Name", name, "Op", op, "World", Bukkit.getWorlds().get(0));
+		Player p = make(Player.class, "Name", name, "Op", op);
 		Bukkit.getOnlinePlayers().add(p);
 		fire(make(PlayerJoinEvent.class, "Player", p));
 		return p;
@@ -71,7 +70,7 @@ public class Host {
 
 	public static void quit(Player p) throws Exception {
 		fire(make(PlayerQuitEvent.class, "Player", p));
-		Bukkit.getOnlinePlayers().remove(p);
+		Bukkit.getOnlinePlayers().removeIf(o -> o == p);
 	}
 
 	public static void fire(Object event) throws Exception {
@@ -88,15 +87,11 @@ public class Host {
 		}
 	}
 
-	// The start: each input line is a command of the operator Steve.
 	public static void main(String[] args) throws Exception {
 		start();
 		load(new File("plugins"));
 		Player p = join("Steve", true);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			dispatch(p, line);
-		}
+		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> dispatch(p, line));
 		plugin.onDisable();
 	}
 }

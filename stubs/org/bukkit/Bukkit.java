@@ -17,11 +17,6 @@ public class Bukkit {
 		server.broadcastMessage(message);
 	}
 	public static Player getPlayer(String name) {
-		for (Player p : getOnlinePlayers()) {
-			if (p.getName().equalsIgnoreCase(name)) {
-				return p;
-			}
-		}
-		return null;
+		return getOnlinePlayers().stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
 	}
 }

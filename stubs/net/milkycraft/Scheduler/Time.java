@@ -1,4 +1,4 @@
-// Stand-in for the cooldown scheduler library: each ability's cooldown in ms, read from Abilities.yml.
+// Stand-in for the cooldown library: cooldowns (ms) from Abilities.yml.
 package net.milkycraft.Scheduler;
 
 import java.io.File;
@@ -12,8 +12,6 @@ public class Time {
 	public static HashMap<String, Integer> cooldowns = new HashMap<String, Integer>();
 	public static void CoolDownLoader() {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(new File(MoxieSkills.datafolder, "Abilities.yml"));
-		for (String a : cfg.getKeys(false)) {
-			cooldowns.put(a, cfg.getInt(a + ".cooldown"));
-		}
+		cfg.getKeys(false).forEach(a -> cooldowns.put(a, cfg.getInt(a + ".cooldown")));
 	}
 }

@@ -3,7 +3,6 @@ package org.bukkit.configuration;
 
 import java.util.*;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class ConfigurationSection {
 	public Map map = new LinkedHashMap();
 	public Object get(String path) {
@@ -17,10 +16,7 @@ public class ConfigurationSection {
 		Map m = map;
 		String[] k = path.split("\\.");
 		for (int i = 0; i < k.length - 1; i++) {
-			if (!(m.get(k[i]) instanceof Map)) {
-				m.put(k[i], new LinkedHashMap());
-			}
-			m = (Map) m.get(k[i]);
+			m = (Map) m.computeIfAbsent(k[i], x -> new LinkedHashMap());
 		}
 		m.put(k[k.length - 1], value);
 	}
@@ -28,13 +24,10 @@ public class ConfigurationSection {
 		return get(path) != null;
 	}
 	public String getString(String path) {
-		return contains(path) ? "" + get(path) : null;
+		return contains(path) ? get(path).toString() : null;
 	}
 	public boolean getBoolean(String path) {
-		return getBoolean(path, false);
-	}
-	public boolean getBoolean(String path, boolean def) {
-		return get(path) instanceof Boolean ? (Boolean) get(path) : def;
+		return Boolean.TRUE.equals(get(path));
 	}
 	public int getInt(String path) {
 		return (int) getDouble(path);

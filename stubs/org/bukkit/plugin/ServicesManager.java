@@ -4,14 +4,12 @@ package org.bukkit.plugin;
 import java.util.HashMap;
 
 public class ServicesManager {
-	HashMap<Class<?>, RegisteredServiceProvider<?>> services = new HashMap<Class<?>, RegisteredServiceProvider<?>>();
+	HashMap<Class, RegisteredServiceProvider> services = new HashMap<Class, RegisteredServiceProvider>();
 	public <T> void register(Class<T> service, T provider) {
-		RegisteredServiceProvider<T> r = new RegisteredServiceProvider<T>();
-		r.provider = provider;
-		services.put(service, r);
+		services.put(service, new RegisteredServiceProvider());
+		services.get(service).provider = provider;
 	}
-	@SuppressWarnings("unchecked")
 	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
-		return (RegisteredServiceProvider<T>) services.get(service);
+		return services.get(service);
 	}
 }

@@ -2,25 +2,24 @@
 package org.bukkit.scheduler;
 
 import java.util.*;
+import java.util.function.LongConsumer;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-	List<long[]> times = new ArrayList<long[]>();
-	List<Runnable> tasks = new ArrayList<Runnable>();
+	List<LongConsumer> tasks = new ArrayList<LongConsumer>();
 	long now;
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		times.add(new long[] {delay, period});
-		tasks.add(task);
+		tasks.add(t -> {
+			if (t >= delay && (t - delay) % period == 0) {
+				task.run();
+			}
+		});
 	}
 	public void tick(long ticks) {
 		for (long end = now + ticks; now < end;) {
 			now++;
-			for (int i = 0; i < tasks.size(); i++) {
-				if (now >= times.get(i)[0] && (now - times.get(i)[0]) % times.get(i)[1] == 0) {
-					tasks.get(i).run();
-				}
-			}
+			tasks.forEach(t -> t.accept(now));
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy: an in-memory bank in which nobody has money until a deposit.
+// Stand-in for Vault's Economy: a bank in memory.
 package net.milkbowl.vault.economy;
 
 import java.util.HashMap;

@@ -2,6 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
+import java.nio.file.Files;
 
 import org.bukkit.configuration.ConfigurationSection;
 import org.yaml.snakeyaml.Yaml;
@@ -9,8 +10,6 @@ import org.yaml.snakeyaml.Yaml;
 public class FileConfiguration extends ConfigurationSection {
 	public void save(File file) throws IOException {
 		file.getParentFile().mkdirs();
-		Writer w = new FileWriter(file);
-		new Yaml().dump(map, w);
-		w.close();
+		Files.write(file.toPath(), new Yaml().dump(map).getBytes());
 	}
 }

@@ -18,7 +18,7 @@ public class JavaPlugin {
 		return dataFolder;
 	}
 	public File getFile() {
-		return new File(dataFolder + ".jar");
+		return null;
 	}
 	public Server getServer() {
 		return Bukkit.server;

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class AfterLife implements Listener {
+public class AfterLife implements org.bukkit.event.Listener {
 
 	public AfterLife(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class BreathOfLife implements Listener {
+public class BreathOfLife implements org.bukkit.event.Listener {
 
 	public BreathOfLife(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class DoubleDrop implements Listener {
+public class DoubleDrop implements org.bukkit.event.Listener {
 
 	public DoubleDrop(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class FlashingStrike implements Listener {
+public class FlashingStrike implements org.bukkit.event.Listener {
 
 	public FlashingStrike(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class GracefulDive implements Listener {
+public class GracefulDive implements org.bukkit.event.Listener {
 
 	public GracefulDive(Object plugin) {
 	}

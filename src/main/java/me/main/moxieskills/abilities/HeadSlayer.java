@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class HeadSlayer implements Listener {
+public class HeadSlayer implements org.bukkit.event.Listener {
 
 	public HeadSlayer(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class LeafHarvest implements Listener {
+public class LeafHarvest implements org.bukkit.event.Listener {
 
 	public LeafHarvest(Object plugin) {
 	}

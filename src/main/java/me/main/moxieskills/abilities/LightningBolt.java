@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class LightningBolt implements Listener {
+public class LightningBolt implements org.bukkit.event.Listener {
 
 	public LightningBolt(Object plugin) {
 	}

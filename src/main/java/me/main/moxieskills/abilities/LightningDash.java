@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class LightningDash implements Listener {
+public class LightningDash implements org.bukkit.event.Listener {
 
 	public LightningDash(Object plugin) {
 	}

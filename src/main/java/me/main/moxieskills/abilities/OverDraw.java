@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class OverDraw implements Listener {
+public class OverDraw implements org.bukkit.event.Listener {
 
 	public OverDraw(Object plugin) {
 	}

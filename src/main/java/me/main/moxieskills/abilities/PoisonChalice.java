@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class PoisonChalice implements Listener {
+public class PoisonChalice implements org.bukkit.event.Listener {
 
 	public PoisonChalice(Object plugin) {
 	}

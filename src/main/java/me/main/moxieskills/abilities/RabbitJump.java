@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class RabbitJump implements Listener {
+public class RabbitJump implements org.bukkit.event.Listener {
 
 	public RabbitJump(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class SwiftDodge implements Listener {
+public class SwiftDodge implements org.bukkit.event.Listener {
 
 	public SwiftDodge(Object plugin) {
 	}

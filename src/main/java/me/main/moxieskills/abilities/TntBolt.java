@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class TntBolt implements Listener {
+public class TntBolt implements org.bukkit.event.Listener {
 
 	public TntBolt(Object plugin) {
 	}

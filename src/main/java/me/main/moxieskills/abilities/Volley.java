@@ -1,8 +1,6 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class Volley implements Listener {
+public class Volley implements org.bukkit.event.Listener {
 
 	public Volley(Object plugin) {
 	}

@@ -1,6 +1,4 @@
 package me.main.moxieskills.abilities;
 
-import org.bukkit.event.Listener;
-
-public class WandSwitching implements Listener {
+public class WandSwitching implements org.bukkit.event.Listener {
 }

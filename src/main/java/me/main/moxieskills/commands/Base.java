@@ -9,7 +9,7 @@ import org.bukkit.command.*;
 
 public class Base implements CommandExecutor {
 
-	public Base(Object plugin) {
+	public Base(Object... plugin) {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -18,7 +18,7 @@ public class Base implements CommandExecutor {
 		}
 		HashMap<String, String> xp = MoxieSkills.PlayerSkillLevels.get(sender.getName());
 		for (String s : MoxieSkills.SkillsMaxLevels.keySet()) {
-			if (cmd.getName().equals("moxie") || cmd.getName().equalsIgnoreCase(s)) {
+			if (cmd.getName().matches("moxie|(?i)" + s)) {
 				sender.sendMessage(Messaging.text("skilllevel", s, DataLoader.level(s, xp.get(s))));
 			}
 			if (cmd.getName().equalsIgnoreCase(s)) {

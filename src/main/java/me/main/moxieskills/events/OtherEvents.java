@@ -1,6 +1,4 @@
 package me.main.moxieskills.events;
 
-import org.bukkit.event.Listener;
-
-public class OtherEvents implements Listener {
+public class OtherEvents implements org.bukkit.event.Listener {
 }

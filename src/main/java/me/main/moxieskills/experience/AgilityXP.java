@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class AgilityXP implements Listener {
+public class AgilityXP implements org.bukkit.event.Listener {
 
 	public AgilityXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class ArcheryXP implements Listener {
+public class ArcheryXP implements org.bukkit.event.Listener {
 
 	public ArcheryXP(Object plugin) {
 	}

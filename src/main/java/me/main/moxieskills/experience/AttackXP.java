@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class AttackXP implements Listener {
+public class AttackXP implements org.bukkit.event.Listener {
 
 	public AttackXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class ConstitutionXP implements Listener {
+public class ConstitutionXP implements org.bukkit.event.Listener {
 
 	public ConstitutionXP(Object plugin) {
 	}

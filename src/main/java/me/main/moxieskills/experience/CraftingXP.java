@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class CraftingXP implements Listener {
+public class CraftingXP implements org.bukkit.event.Listener {
 
 	public CraftingXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class DefenceXP implements Listener {
+public class DefenceXP implements org.bukkit.event.Listener {
 
 	public DefenceXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class EnchantXP implements Listener {
+public class EnchantXP implements org.bukkit.event.Listener {
 
 	public EnchantXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class FishingXP implements Listener {
+public class FishingXP implements org.bukkit.event.Listener {
 
 	public FishingXP(Object plugin) {
 	}

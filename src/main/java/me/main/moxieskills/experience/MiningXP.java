@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class MiningXP implements Listener {
+public class MiningXP implements org.bukkit.event.Listener {
 
 	public MiningXP(Object plugin) {
 	}

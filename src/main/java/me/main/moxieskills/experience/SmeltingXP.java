@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class SmeltingXP implements Listener {
+public class SmeltingXP implements org.bukkit.event.Listener {
 
 	public SmeltingXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class StrengthXP implements Listener {
+public class StrengthXP implements org.bukkit.event.Listener {
 
 	public StrengthXP(Object plugin) {
 	}

@@ -1,8 +1,6 @@
 package me.main.moxieskills.experience;
 
-import org.bukkit.event.Listener;
-
-public class WoodcuttingXP implements Listener {
+public class WoodcuttingXP implements org.bukkit.event.Listener {
 
 	public WoodcuttingXP(Object plugin) {
 	}

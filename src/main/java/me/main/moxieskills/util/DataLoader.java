@@ -25,11 +25,10 @@ public class DataLoader {
 			MoxieSkills.DefaultSettings.put(k, cfg.getBoolean("Defaults." + k));
 		}
 		for (String s : cfg.getConfigurationSection("Skills").getKeys(false)) {
-			ConfigurationSection c = cfg.getConfigurationSection("Skills." + s);
-			if (c.getBoolean("enabled")) {
-				MoxieSkills.SkillsDescriptions.put(s, c.getString("description"));
-				MoxieSkills.SkillsMultipliers.put(s, c.getDouble("multiplier"));
-				MoxieSkills.SkillsMaxLevels.put(s, c.getInt("maxlevel"));
+			if (cfg.getBoolean("Skills." + s + ".enabled")) {
+				MoxieSkills.SkillsDescriptions.put(s, cfg.getString("Skills." + s + ".description"));
+				MoxieSkills.SkillsMultipliers.put(s, cfg.getDouble("Skills." + s + ".multiplier"));
+				MoxieSkills.SkillsMaxLevels.put(s, cfg.getInt("Skills." + s + ".maxlevel"));
 			}
 		}
 	}
@@ -56,11 +55,10 @@ public class DataLoader {
 	public static void loadAbilityData() {
 		FileConfiguration cfg = load("Abilities.yml");
 		MoxieSkills.AbilitiesEnabled.clear();
-		MoxieSkills.AbilitiesData.clear();
-		MoxieSkills.AbilitiesCosts.clear();
-		MoxieSkills.PurchasableAbilities.clear();
-		MoxieSkills.AbilitiesRequirements.clear();
-		MoxieSkills.WandAbilities.clear();
+		for (Map<?, ?> m : Arrays.asList(MoxieSkills.AbilitiesData, MoxieSkills.AbilitiesCosts, MoxieSkills.PurchasableAbilities,
+				MoxieSkills.AbilitiesRequirements, MoxieSkills.WandAbilities)) {
+			m.clear();
+		}
 		for (String a : cfg.getKeys(false)) {
 			if (cfg.getBoolean(a + ".enabled")) {
 				ConfigurationSection c = cfg.getConfigurationSection(a);
@@ -80,17 +78,14 @@ public class DataLoader {
 		MoxieSkills.WandAbilities.remove(0);
 	}
 
-	// Each player's entry in these maps is kept in players/<name>.yml under the key beside it, or starts as the default.
 	static Object[][] playerData() {
-		return new Object[][] {{"xp", MoxieSkills.PlayerSkillLevels, new HashMap<String, String>()},
-				{"abilities", MoxieSkills.PlayerAbilities, new ArrayList<String>()},
+		return new Object[][] {{"xp", MoxieSkills.PlayerSkillLevels, new HashMap()}, {"kills", MoxieSkills.PlayerKills, 0},
+				{"abilities", MoxieSkills.PlayerAbilities, new ArrayList()}, {"deaths", MoxieSkills.PlayerDeaths, 0},
 				{"xpmessages", MoxieSkills.PlayerXPNotifications, true}, {"fireworks", MoxieSkills.PlayerFireworkToggle, true},
-				{"abilitytoggle", MoxieSkills.PlayerAbilityToggle, true}, {"kills", MoxieSkills.PlayerKills, 0},
-				{"deaths", MoxieSkills.PlayerDeaths, 0}, {"firstjoin", MoxieSkills.PlayerDates, new Date()},
-				{"selected", MoxieSkills.PlayerSelectedAbility, new HashMap<Integer, String>()}};
+				{"abilitytoggle", MoxieSkills.PlayerAbilityToggle, true}, {"firstjoin", MoxieSkills.PlayerDates, new Date()},
+				{"selected", MoxieSkills.PlayerSelectedAbility, new HashMap()}};
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void PlayerBootUp(Player p) {
 		FileConfiguration cfg = load("players/" + p.getName() + ".yml");
 		for (Object[] d : playerData()) {
@@ -101,20 +96,19 @@ public class DataLoader {
 		}
 	}
 
-	@SuppressWarnings("rawtypes")
 	public static void PlayerBootDown(Player p) {
-		FileConfiguration cfg = load("players/" + p.getName() + ".yml");
+		String f = "players/" + p.getName() + ".yml";
+		FileConfiguration cfg = load(f);
 		for (Object[] d : playerData()) {
 			cfg.set((String) d[0], ((HashMap) d[1]).remove(p.getName()));
 		}
 		try {
-			cfg.save(new File(MoxieSkills.datafolder, "players/" + p.getName() + ".yml"));
+			cfg.save(new File(MoxieSkills.datafolder, f));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 
-	// Level L starts at 10 * (L - 1)^2 XP, up to the skill's maxlevel.
 	public static int level(String skill, String xp) {
 		return (int) Math.min(MoxieSkills.SkillsMaxLevels.get(skill), 1 + Math.sqrt(Double.parseDouble(xp) / 10));
 	}

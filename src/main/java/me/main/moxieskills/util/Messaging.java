@@ -16,9 +16,8 @@ public class Messaging {
 		return text("moxiesaved");
 	}
 
-	// A locale text with its $ colours; @s and @a read the first value, @l and @x the second.
 	public static String text(String key, Object... values) {
-		String t = MoxieSkills.LocaleList.containsKey(key) ? MoxieSkills.LocaleList.get(key) : key;
+		String t = MoxieSkills.LocaleList.getOrDefault(key, key);
 		for (int i = 0; i < values.length; i++) {
 			t = t.replace(i == 0 ? "@s" : "@l", "" + values[i]).replace(i == 0 ? "@a" : "@x", "" + values[i]);
 		}

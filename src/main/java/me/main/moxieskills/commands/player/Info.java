@@ -11,8 +11,8 @@ public class Info implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		String a = args.length > 0 ? args[0].toLowerCase() : null;
-		if (a == null) {
+		String a = args.length > 0 ? args[0].toLowerCase() : "";
+		if (a.isEmpty()) {
 			sender.sendMessage(Messaging.text("abilitylist") + MoxieSkills.AbilitiesEnabled);
 		} else if (!MoxieSkills.AbilitiesEnabled.contains(a)) {
 			sender.sendMessage(Messaging.text("notfound", a));

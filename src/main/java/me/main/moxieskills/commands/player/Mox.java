@@ -20,7 +20,7 @@ public class Mox implements CommandExecutor {
 			sender.sendMessage(Messaging.text("moxusage"));
 		} else if (!Messaging.notPlayer(sender)) {
 			t.put(sender.getName(), !t.get(sender.getName()));
-			sender.sendMessage(Messaging.text(t.get(sender.getName()) ? "toggleon" : "toggleoff", a));
+			sender.sendMessage(Messaging.text("toggle", a, t.get(sender.getName()) ? "on" : "off"));
 		}
 		return true;
 	}

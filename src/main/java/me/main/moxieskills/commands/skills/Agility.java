@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Agility extends Base {
+public class Agility extends me.main.moxieskills.commands.Base {
 
 	public Agility(Object plugin) {
-		super(plugin);
 	}
 }

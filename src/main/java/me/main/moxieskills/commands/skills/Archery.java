@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Archery extends Base {
+public class Archery extends me.main.moxieskills.commands.Base {
 
 	public Archery(Object plugin) {
-		super(plugin);
 	}
 }

@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Attack extends Base {
+public class Attack extends me.main.moxieskills.commands.Base {
 
 	public Attack(Object plugin) {
-		super(plugin);
 	}
 }

@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Constitution extends Base {
+public class Constitution extends me.main.moxieskills.commands.Base {
 
 	public Constitution(Object plugin) {
-		super(plugin);
 	}
 }

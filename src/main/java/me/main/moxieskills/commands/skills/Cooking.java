@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Cooking extends Base {
+public class Cooking extends me.main.moxieskills.commands.Base {
 
 	public Cooking(Object plugin) {
-		super(plugin);
 	}
 }

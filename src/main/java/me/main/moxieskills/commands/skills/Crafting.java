@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Crafting extends Base {
+public class Crafting extends me.main.moxieskills.commands.Base {
 
 	public Crafting(Object plugin) {
-		super(plugin);
 	}
 }

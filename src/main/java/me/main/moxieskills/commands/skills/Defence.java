@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Defence extends Base {
+public class Defence extends me.main.moxieskills.commands.Base {
 
 	public Defence(Object plugin) {
-		super(plugin);
 	}
 }

@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Enchant extends Base {
+public class Enchant extends me.main.moxieskills.commands.Base {
 
 	public Enchant(Object plugin) {
-		super(plugin);
 	}
 }

@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Fishing extends Base {
+public class Fishing extends me.main.moxieskills.commands.Base {
 
 	public Fishing(Object plugin) {
-		super(plugin);
 	}
 }

@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Mining extends Base {
+public class Mining extends me.main.moxieskills.commands.Base {
 
 	public Mining(Object plugin) {
-		super(plugin);
 	}
 }

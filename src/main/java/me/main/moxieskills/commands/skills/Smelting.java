@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Smelting extends Base {
+public class Smelting extends me.main.moxieskills.commands.Base {
 
 	public Smelting(Object plugin) {
-		super(plugin);
 	}
 }

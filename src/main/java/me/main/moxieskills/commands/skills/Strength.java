@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Strength extends Base {
+public class Strength extends me.main.moxieskills.commands.Base {
 
 	public Strength(Object plugin) {
-		super(plugin);
 	}
 }

@@ -1,10 +1,7 @@
 package me.main.moxieskills.commands.skills;
 
-import me.main.moxieskills.commands.Base;
-
-public class Woodcutting extends Base {
+public class Woodcutting extends me.main.moxieskills.commands.Base {
 
 	public Woodcutting(Object plugin) {
-		super(plugin);
 	}
 }
