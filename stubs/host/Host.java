@@ -44,7 +44,7 @@ public class Host {
 	}
 
 	public static void start() {
-		Bukkit.server = make(Server.class, "OnlinePlayers", new ArrayList<Player>(), "Worlds",
+		Bukkit.server = make(Server.class, "Name", "Server", "OnlinePlayers", new ArrayList<Player>(), "Worlds",
 				Arrays.asList(make(World.class)), "PluginManager", new PluginManager(), "ServicesManager",
 				new ServicesManager(), "Scheduler", new BukkitScheduler());
 	}

@@ -18,7 +18,7 @@ public class Base implements CommandExecutor {
 		}
 		HashMap<String, String> xp = MoxieSkills.PlayerSkillLevels.get(sender.getName());
 		for (String s : MoxieSkills.SkillsMaxLevels.keySet()) {
-			if (cmd.getName().matches("moxie|(?i)" + s)) {
+			if (cmd.getName().equals("moxie") || cmd.getName().equalsIgnoreCase(s)) {
 				sender.sendMessage(Messaging.text("skilllevel", s, DataLoader.level(s, xp.get(s))));
 			}
 			if (cmd.getName().equalsIgnoreCase(s)) {
