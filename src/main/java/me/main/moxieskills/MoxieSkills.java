@@ -489,23 +489,24 @@ public class MoxieSkills extends JavaPlugin {
 	/**
 	 * Copies a resource bundled in the plugin jar into the data folder, but only if the target
 	 * does not exist yet. Any failure, including a resource missing from the jar, ends in the
-	 * catch and is only logged.
+	 * catch and is logged.
 	 */
 	public void deployDefaultFile(String name) {
-		try {
-			File target = new File(datafolder, name);
-			InputStream source = this.getResource(name);
+		File target = new File(datafolder, name);
+		try (InputStream source = this.getResource(name)) {
 			if (!target.exists()) {
-				OutputStream output = new FileOutputStream(target);
-				byte[] buffer = new byte[1024];
-				int len;
-				// read() returns -1 at end of stream. With a non-empty buffer it never returns 0,
-				// so testing > 0 stops exactly at the end.
-				while ((len = source.read(buffer)) > 0)
-					output.write(buffer, 0, len);
-				output.close();
+				try (OutputStream output = new FileOutputStream(target)) {
+					byte[] buffer = new byte[1024];
+					int len;
+					// read() returns -1 at end of stream. With a non-empty buffer it never returns 0,
+					// so testing > 0 stops exactly at the end.
+					while ((len = source.read(buffer)) > 0)
+						output.write(buffer, 0, len);
+				} catch (Exception e) {
+					target.delete();
+					throw e;
+				}
 			}
-			source.close();
 		} catch (Exception e) {
 			log.info("Could not save default file");
 		}
